@@ -1,0 +1,20 @@
+// Stand-in for the host runtime's view definition: the view's event names and its content.
+package expo.modules.kotlin.views
+
+import n0.r_2
+
+class j_2(val name: String) {
+  private val events = mutableListOf<String>()
+  private var content: ((P_2, Any?, r_2, Int) -> Unit)? = null
+
+  fun g(): MutableList<String> = events
+
+  @Suppress("UNCHECKED_CAST")
+  fun <Props> content(content: (P_2, Props, r_2, Int) -> Unit) {
+    this.content = content as (P_2, Any?, r_2, Int) -> Unit
+  }
+
+  /** Composes the view with these props and returns the widgets it drew. */
+  fun render(view: P_2, props: Any?, composer: r_2, changed: Int): List<r_2.Node> =
+      composer.pass { content!!(view, props, composer, changed) }
+}
