@@ -18,7 +18,7 @@ class ModuleDefinition {
   }
 
   fun view(name: String, body: j_2.() -> Unit) {
-    views[name] = j_2(name).apply(body)
+    views[name] = j_2().apply(body)
   }
 }
 

@@ -3,7 +3,7 @@ package expo.modules.kotlin.views
 
 import n0.r_2
 
-class j_2(val name: String) {
+class j_2 {
   private val events = mutableListOf<String>()
   private var content: ((P_2, Any?, r_2, Int) -> Unit)? = null
 
