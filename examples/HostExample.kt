@@ -1,4 +1,5 @@
 // Plays the host's part: loads ExpoUIModule, calls its classes as JavaScript would, and taps each view.
+import androidx.compose.runtime.Composer
 import expo.modules.kotlin.jni.worklets.Worklet
 import expo.modules.kotlin.views.P_2
 import expo.modules.ui.ExpoUIModule
@@ -6,7 +7,6 @@ import expo.modules.ui.FilterChipProps
 import expo.modules.ui.NavigationBarItemProps
 import expo.modules.ui.SuggestionChipProps
 import expo.modules.ui.ToggleButtonProps
-import n0.r_2
 
 fun main() {
   val definition = ExpoUIModule().definition()
@@ -31,7 +31,7 @@ fun main() {
   )
   for ((name, view) in definition.views) {
     val host = P_2 { event, value -> println("$name sent $event: $value") }
-    val composer = r_2()
+    val composer = Composer()
     val viewProps = props[name] ?: ToggleButtonProps(checked = false)
     view.render(host, viewProps, composer, 0).single().tap()
     view.render(host, viewProps, composer, 0)

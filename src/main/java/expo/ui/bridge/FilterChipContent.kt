@@ -1,9 +1,12 @@
 package expo.ui.bridge
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import expo.modules.kotlin.views.t_2
 import expo.modules.ui.ChipPressedEvent
 import expo.modules.ui.FilterChipProps
-import n0.r_2
 import expo.ui.bridge.K0_2
 import expo.ui.bridge.P_2
 
@@ -12,45 +15,45 @@ import expo.ui.bridge.P_2
  * it calls the filter-chip renderer and uses its own event accessor.
  */
 class FilterChipContent(private val property: t_2) :
-    (expo.modules.kotlin.views.P_2, FilterChipProps, r_2, Int) -> Unit {
-  override fun invoke(view: expo.modules.kotlin.views.P_2, props: FilterChipProps, composer: r_2, changed: Int) =
+    (expo.modules.kotlin.views.P_2, FilterChipProps, Composer, Int) -> Unit {
+  override fun invoke(view: expo.modules.kotlin.views.P_2, props: FilterChipProps, composer: Composer, changed: Int) =
       render(view, props, composer, changed)
 
-  fun render(view: expo.modules.kotlin.views.P_2, props: FilterChipProps, composer: r_2, changed: Int): Unit {
-    if (n0.t_2.k()) {
-      n0.t_2.o(1544122484, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:610)")
+  fun render(view: expo.modules.kotlin.views.P_2, props: FilterChipProps, composer: Composer, changed: Int): Unit {
+    if (isTraceInProgress()) {
+      traceEventStart(1544122484, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:610)")
     }
-    composer.V(-1633490746)
+    composer.startReplaceGroup(-1633490746)
 
     // The remembered listener is rebuilt when the view or the property changed.
     val changedView = changed and 0xe
     // The view must be compared when its change bits are uncertain. Bits equal to 4 mark it as
     // already changed, and a changed property always rebuilds the listener.
-    val invalid = ((changedView xor 6) > 4 && composer.G(view) || (changed and 6) == 4) or
-        composer.G(property)
+    val invalid = ((changedView xor 6) > 4 && composer.changed(view) || (changed and 6) == 4) or
+        composer.changed(property)
 
-    val next = composer.D()
+    val next = composer.rememberedValue()
     val callback: Function1<ChipPressedEvent, Unit>
 
     // The first composition leaves the slot empty, so the listener is created and stored there and
     // then reused until invalidated.
-    if (invalid || next == r_2.a.a()) {
+    if (invalid || next == Composer.Empty) {
       val newListener = FilterChipPressHandler(view, property)
-      composer.v(newListener)
+      composer.updateRememberedValue(newListener)
       callback = newListener
     } else {
       callback = next as Function1<ChipPressedEvent, Unit>
     }
 
-    composer.Q()
+    composer.endReplaceGroup()
     // This keeps bits 0x70 and the view's change bits, and marks the view type as stable.
     P_2.l(
         view, props, callback, composer,
         (changed and 0x70) or (changedView or expo.modules.kotlin.views.P_2.e),
     )
 
-    if (n0.t_2.k()) {
-      n0.t_2.n()
+    if (isTraceInProgress()) {
+      traceEventEnd()
     }
     return Unit
   }

@@ -2,10 +2,10 @@ package expo.ui.bridge
 
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.SuggestionChip
+import androidx.compose.runtime.Composer
 import expo.modules.ui.ChipPressedEvent
 import expo.modules.ui.FilterChipProps
 import expo.modules.ui.SuggestionChipProps
-import n0.r_2
 
 /**
  * Draws the chips; a click calls the listener with a new press event.
@@ -13,14 +13,14 @@ import n0.r_2
 object P_2 {
   fun l(
       view: expo.modules.kotlin.views.P_2, props: FilterChipProps,
-      listener: Function1<ChipPressedEvent, Unit>, composer: r_2, changed: Int,
+      listener: Function1<ChipPressedEvent, Unit>, composer: Composer, changed: Int,
   ) {
     FilterChip(props.selected, props.enabled, { listener(ChipPressedEvent()) }, composer)
   }
 
   fun r(
       view: expo.modules.kotlin.views.P_2, props: SuggestionChipProps,
-      listener: Function1<ChipPressedEvent, Unit>, composer: r_2, changed: Int,
+      listener: Function1<ChipPressedEvent, Unit>, composer: Composer, changed: Int,
   ) {
     SuggestionChip(props.enabled, { listener(ChipPressedEvent()) }, composer)
   }

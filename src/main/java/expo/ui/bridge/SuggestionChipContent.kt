@@ -1,9 +1,12 @@
 package expo.ui.bridge
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import expo.modules.kotlin.views.t_2
 import expo.modules.ui.ChipPressedEvent
 import expo.modules.ui.SuggestionChipProps
-import n0.r_2
 import expo.ui.bridge.K0_2
 import expo.ui.bridge.P_2
 
@@ -12,38 +15,38 @@ import expo.ui.bridge.P_2
  * the chip sees the same callback object until the view or the property changes.
  */
 class SuggestionChipContent(private val property: t_2) :
-    (expo.modules.kotlin.views.P_2, SuggestionChipProps, r_2, Int) -> Unit {
-  override fun invoke(view: expo.modules.kotlin.views.P_2, props: SuggestionChipProps, composer: r_2, changed: Int) =
+    (expo.modules.kotlin.views.P_2, SuggestionChipProps, Composer, Int) -> Unit {
+  override fun invoke(view: expo.modules.kotlin.views.P_2, props: SuggestionChipProps, composer: Composer, changed: Int) =
       render(view, props, composer, changed)
 
-  fun render(view: expo.modules.kotlin.views.P_2, props: SuggestionChipProps, composer: r_2, changed: Int): Unit {
-    if (n0.t_2.k()) {
-      n0.t_2.o(86495113, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:602)")
+  fun render(view: expo.modules.kotlin.views.P_2, props: SuggestionChipProps, composer: Composer, changed: Int): Unit {
+    if (isTraceInProgress()) {
+      traceEventStart(86495113, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:602)")
     }
-    composer.V(-1633490746)
+    composer.startReplaceGroup(-1633490746)
 
     // The remembered listener is rebuilt when the view or the property changed.
     val changedView = changed and 0xe
     // Bits 0xe of changed hold the view's change state. Values above 4 after xor 6 mean the state
     // is unknown, so the view is compared; exactly 4 marks it as known changed without a
     // comparison.
-    val invalid = ((changedView xor 6) > 4 && composer.G(view) || (changed and 6) == 4) or
-        composer.G(property)
+    val invalid = ((changedView xor 6) > 4 && composer.changed(view) || (changed and 6) == 4) or
+        composer.changed(property)
 
-    val next = composer.D()
+    val next = composer.rememberedValue()
     val callback: Function1<ChipPressedEvent, Unit>
 
     // An empty slot on first composition also forces a new listener. Otherwise the stored one is
     // reused, and the cast holds because only this block writes that slot.
-    if (invalid || next == r_2.a.a()) {
+    if (invalid || next == Composer.Empty) {
       val newListener = SuggestionChipPressHandler(view, property)
-      composer.v(newListener)
+      composer.updateRememberedValue(newListener)
       callback = newListener
     } else {
       callback = next as Function1<ChipPressedEvent, Unit>
     }
 
-    composer.Q()
+    composer.endReplaceGroup()
     // The forwarded flags keep bits 0x70 and the view's bits, and add the view type's stable flag,
     // so the callee can skip work the same way.
     P_2.r(
@@ -51,8 +54,8 @@ class SuggestionChipContent(private val property: t_2) :
         (changed and 0x70) or (changedView or expo.modules.kotlin.views.P_2.e),
     )
 
-    if (n0.t_2.k()) {
-      n0.t_2.n()
+    if (isTraceInProgress()) {
+      traceEventEnd()
     }
     return Unit
   }

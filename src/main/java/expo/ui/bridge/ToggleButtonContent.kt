@@ -1,9 +1,12 @@
 package expo.ui.bridge
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import expo.modules.kotlin.views.t_2
 import expo.modules.ui.ToggleButtonProps
 import expo.modules.ui.ToggleButtonValueChangeEvent
-import n0.r_2
 import expo.ui.bridge.K0_2
 import expo.ui.bridge.x3_2
 
@@ -12,37 +15,37 @@ import expo.ui.bridge.x3_2
  * property changes.
  */
 class ToggleButtonContent(private val property: t_2) :
-    (expo.modules.kotlin.views.P_2, ToggleButtonProps, r_2, Int) -> Unit {
-  override fun invoke(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: r_2, changed: Int) =
+    (expo.modules.kotlin.views.P_2, ToggleButtonProps, Composer, Int) -> Unit {
+  override fun invoke(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: Composer, changed: Int) =
       render(view, props, composer, changed)
 
-  fun render(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: r_2, changed: Int): Unit {
-    if (n0.t_2.k()) {
-      n0.t_2.o(43211537, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:618)")
+  fun render(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: Composer, changed: Int): Unit {
+    if (isTraceInProgress()) {
+      traceEventStart(43211537, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:618)")
     }
-    composer.V(-1633490746)
+    composer.startReplaceGroup(-1633490746)
 
     // The remembered listener is rebuilt when the view or the property changed.
     val changedView = changed and 0xe
     // Change bits above 4 after xor 6 are uncertain and need an equality check on the view. A
     // value of exactly 4 already means changed.
-    val invalid = ((changedView xor 6) > 4 && composer.G(view) || (changed and 6) == 4) or
-        composer.G(property)
+    val invalid = ((changedView xor 6) > 4 && composer.changed(view) || (changed and 6) == 4) or
+        composer.changed(property)
 
-    val next = composer.D()
+    val next = composer.rememberedValue()
     val callback: Function1<ToggleButtonValueChangeEvent, Unit>
 
     // An empty slot, as on first composition, counts as invalid, so a new handler is stored.
     // Otherwise the stored handler is reused as the same listener type.
-    if (invalid || next == r_2.a.a()) {
+    if (invalid || next == Composer.Empty) {
       val newListener = ToggleButtonChangeHandler(view, property)
-      composer.v(newListener)
+      composer.updateRememberedValue(newListener)
       callback = newListener
     } else {
       callback = next as Function1<ToggleButtonValueChangeEvent, Unit>
     }
 
-    composer.Q()
+    composer.endReplaceGroup()
     // The flags passed on keep bits 0x70 and the view's bits, with the view type's stable flag
     // added.
     x3_2.r(
@@ -50,8 +53,8 @@ class ToggleButtonContent(private val property: t_2) :
         (changed and 0x70) or (changedView or expo.modules.kotlin.views.P_2.e),
     )
 
-    if (n0.t_2.k()) {
-      n0.t_2.n()
+    if (isTraceInProgress()) {
+      traceEventEnd()
     }
     return Unit
   }

@@ -1,9 +1,12 @@
 package expo.ui.bridge
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import expo.modules.kotlin.views.t_2
 import expo.modules.ui.ToggleButtonProps
 import expo.modules.ui.ToggleButtonValueChangeEvent
-import n0.r_2
 import expo.ui.bridge.K0_2
 import expo.ui.bridge.x3_2
 
@@ -12,45 +15,45 @@ import expo.ui.bridge.x3_2
  * accessor s.
  */
 class ToggleButtonContent3(private val property: t_2) :
-    (expo.modules.kotlin.views.P_2, ToggleButtonProps, r_2, Int) -> Unit {
-  override fun invoke(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: r_2, changed: Int) =
+    (expo.modules.kotlin.views.P_2, ToggleButtonProps, Composer, Int) -> Unit {
+  override fun invoke(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: Composer, changed: Int) =
       render(view, props, composer, changed)
 
-  fun render(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: r_2, changed: Int): Unit {
-    if (n0.t_2.k()) {
-      n0.t_2.o(-1325249073, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:634)")
+  fun render(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: Composer, changed: Int): Unit {
+    if (isTraceInProgress()) {
+      traceEventStart(-1325249073, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:634)")
     }
-    composer.V(-1633490746)
+    composer.startReplaceGroup(-1633490746)
 
     // The remembered listener is rebuilt when the view or the property changed.
     val changedView = changed and 0xe
     // Uncertain view bits need an equality check, and bits equal to 4 mean known changed. A
     // changed property always invalidates the listener.
-    val invalid = ((changedView xor 6) > 4 && composer.G(view) || (changed and 6) == 4) or
-        composer.G(property)
+    val invalid = ((changedView xor 6) > 4 && composer.changed(view) || (changed and 6) == 4) or
+        composer.changed(property)
 
-    val next = composer.D()
+    val next = composer.rememberedValue()
     val callback: Function1<ToggleButtonValueChangeEvent, Unit>
 
     // The handler is stored on the first composition or after invalidation, and is reused
     // otherwise.
-    if (invalid || next == r_2.a.a()) {
+    if (invalid || next == Composer.Empty) {
       val newListener = ToggleButtonChangeHandler(view, property)
-      composer.v(newListener)
+      composer.updateRememberedValue(newListener)
       callback = newListener
     } else {
       callback = next as Function1<ToggleButtonValueChangeEvent, Unit>
     }
 
-    composer.Q()
+    composer.endReplaceGroup()
     // The forwarded flags keep bits 0x70 and the view's bits, with the stable flag added.
     x3_2.i(
         view, props, callback, composer,
         (changed and 0x70) or (changedView or expo.modules.kotlin.views.P_2.e),
     )
 
-    if (n0.t_2.k()) {
-      n0.t_2.n()
+    if (isTraceInProgress()) {
+      traceEventEnd()
     }
     return Unit
   }

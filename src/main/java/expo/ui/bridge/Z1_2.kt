@@ -1,15 +1,15 @@
 package expo.ui.bridge
 
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.runtime.Composer
 import expo.modules.kotlin.views.P_2
 import expo.modules.ui.NavigationBarItemProps
-import n0.r_2
 
 /**
  * Draws a navigation bar item whose click calls the listener.
  */
 object Z1_2 {
-  fun f(view: P_2, props: NavigationBarItemProps, listener: Function0<Unit>, composer: r_2, changed: Int) {
+  fun f(view: P_2, props: NavigationBarItemProps, listener: Function0<Unit>, composer: Composer, changed: Int) {
     NavigationBarItem(props.selected, props.enabled, listener, composer)
   }
 }

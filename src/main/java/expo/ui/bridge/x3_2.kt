@@ -4,28 +4,28 @@ import androidx.compose.material3.ElevatedToggleButton
 import androidx.compose.material3.OutlinedToggleButton
 import androidx.compose.material3.ToggleButton
 import androidx.compose.material3.TonalToggleButton
+import androidx.compose.runtime.Composer
 import expo.modules.kotlin.views.P_2
 import expo.modules.ui.ToggleButtonProps
 import expo.modules.ui.ToggleButtonValueChangeEvent
-import n0.r_2
 
 /**
  * Draws the toggle buttons; a checked change calls the listener with the new value.
  */
 object x3_2 {
-  fun r(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: r_2, changed: Int) {
+  fun r(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     ToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 
-  fun l(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: r_2, changed: Int) {
+  fun l(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     ElevatedToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 
-  fun i(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: r_2, changed: Int) {
+  fun i(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     TonalToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 
-  fun o(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: r_2, changed: Int) {
+  fun o(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     OutlinedToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 }

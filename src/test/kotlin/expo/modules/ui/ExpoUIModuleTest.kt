@@ -1,11 +1,11 @@
 package expo.modules.ui
 
+import androidx.compose.runtime.Composer
 import expo.modules.kotlin.jni.worklets.Worklet
 import expo.modules.kotlin.views.P_2
 import expo.modules.kotlin.views.t_2
 import expo.modules.ui.state.WorkletCallback
 import expo.ui.bridge.ClickHandler
-import n0.r_2
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotSame
 import org.junit.jupiter.api.Assertions.assertNull
@@ -52,7 +52,7 @@ class ExpoUIModuleTest {
     assertEquals(props.keys, definition.views.keys)
     for ((name, view) in definition.views) {
       events.clear()
-      val widget = view.render(host, props.getValue(name), r_2(), 0).single()
+      val widget = view.render(host, props.getValue(name), Composer(), 0).single()
       assertEquals(name, widget.kind)
       widget.tap()
       val (event, payload) = events.single()
@@ -63,19 +63,19 @@ class ExpoUIModuleTest {
         else -> assertEquals("onValueChange" to ToggleButtonValueChangeEvent(false), event to payload)
       }
     }
-    assertEquals(true, definition.views.getValue("FilterChip").render(host, props["FilterChip"], r_2(), 0).single().state)
+    assertEquals(true, definition.views.getValue("FilterChip").render(host, props["FilterChip"], Composer(), 0).single().state)
   }
 
   @Test
   fun aDisabledChipSendsNothing() {
-    definition.views.getValue("SuggestionChip").render(host, SuggestionChipProps(enabled = false), r_2(), 0).single().tap()
+    definition.views.getValue("SuggestionChip").render(host, SuggestionChipProps(enabled = false), Composer(), 0).single().tap()
     assertTrue(events.isEmpty())
   }
 
   @Test
   fun theListenerIsKeptUntilTheViewChangesOrIsMarkedChanged() {
     for ((name, view) in definition.views) {
-      val composer = r_2()
+      val composer = Composer()
       fun listenerAfter(view2: P_2, changed: Int): Any? {
         view.render(view2, props.getValue(name), composer, changed)
         return composer.remembered().last()

@@ -1,12 +1,10 @@
 // Stand-in for Jetpack Compose's Composer: a slot table of remembered values, and the widgets a pass draws.
-package n0
+package androidx.compose.runtime
 
-class r_2 {
-  /** The marker that an unused slot holds. */
-  object a {
-    private val empty = Any()
-
-    fun a(): Any = empty
+class Composer {
+  companion object {
+    /** The marker that an unused slot holds. */
+    val Empty = Any()
   }
 
   private val slots = mutableListOf<Any?>()
@@ -26,28 +24,28 @@ class r_2 {
   fun remembered(): List<Any?> = slots.toList()
 
   /** Starts a replace group: a different key at this place drops the slots that followed the old one. */
-  fun V(key: Int) {
-    if (D() != key) {
+  fun startReplaceGroup(key: Int) {
+    if (rememberedValue() != key) {
       slots.subList(cursor, slots.size).clear()
-      v(key)
+      updateRememberedValue(key)
     }
   }
 
   /** Ends the replace group; the flat slot table keeps nothing for it. */
-  fun Q() {}
+  fun endReplaceGroup() {}
 
-  fun D(): Any? {
-    if (cursor == slots.size) slots.add(a.a())
+  fun rememberedValue(): Any? {
+    if (cursor == slots.size) slots.add(Empty)
     return slots[cursor++]
   }
 
-  fun v(value: Any?) {
+  fun updateRememberedValue(value: Any?) {
     slots[cursor - 1] = value
   }
 
-  fun G(value: Any?): Boolean {
-    if (D() == value) return false
-    v(value)
+  fun changed(value: Any?): Boolean {
+    if (rememberedValue() == value) return false
+    updateRememberedValue(value)
     return true
   }
 
