@@ -1,7 +1,7 @@
 // Plays the host's part: loads ExpoUIModule, calls its classes as JavaScript would, and taps each view.
 import androidx.compose.runtime.Composer
 import expo.modules.kotlin.jni.worklets.Worklet
-import expo.modules.kotlin.views.P_2
+import expo.modules.kotlin.views.ComposeView
 import expo.modules.ui.ExpoUIModule
 import expo.modules.ui.FilterChipProps
 import expo.modules.ui.NavigationBarItemProps
@@ -30,7 +30,7 @@ fun main() {
       "NavigationBarItem" to NavigationBarItemProps(),
   )
   for ((name, view) in definition.views) {
-    val host = P_2 { event, value -> println("$name sent $event: $value") }
+    val host = ComposeView { event, value -> println("$name sent $event: $value") }
     val composer = Composer()
     val viewProps = props[name] ?: ToggleButtonProps(checked = false)
     view.render(host, viewProps, composer, 0).single().tap()

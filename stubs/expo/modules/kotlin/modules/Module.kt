@@ -1,7 +1,7 @@
 // Stand-in for the host runtime's module registry: a module's named classes and views, and calls into them from JavaScript.
 package expo.modules.kotlin.modules
 
-import expo.modules.kotlin.views.j_2
+import expo.modules.kotlin.views.ViewDefinition
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
@@ -11,14 +11,14 @@ abstract class Module {
 
 class ModuleDefinition {
   val classes = mutableMapOf<String, ClassDefinition>()
-  val views = mutableMapOf<String, j_2>()
+  val views = mutableMapOf<String, ViewDefinition>()
 
   fun classDefinition(name: String, body: ClassDefinition.() -> Unit) {
     classes[name] = ClassDefinition(name).apply(body)
   }
 
-  fun view(name: String, body: j_2.() -> Unit) {
-    views[name] = j_2().apply(body)
+  fun view(name: String, body: ViewDefinition.() -> Unit) {
+    views[name] = ViewDefinition().apply(body)
   }
 }
 

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import expo.modules.kotlin.views.t_2
+import expo.modules.kotlin.views.ComposeView
+import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.ChipPressedEvent
 import expo.modules.ui.FilterChipProps
 import expo.ui.bridge.K0_2
@@ -14,12 +15,12 @@ import expo.ui.bridge.P_2
  * Renders one filter chip. It follows the same listener-caching rule as the suggestion chip, but
  * it calls the filter-chip renderer and uses its own event accessor.
  */
-class FilterChipContent(private val property: t_2) :
-    (expo.modules.kotlin.views.P_2, FilterChipProps, Composer, Int) -> Unit {
-  override fun invoke(view: expo.modules.kotlin.views.P_2, props: FilterChipProps, composer: Composer, changed: Int) =
+class FilterChipContent(private val property: ViewEvent) :
+    (ComposeView, FilterChipProps, Composer, Int) -> Unit {
+  override fun invoke(view: ComposeView, props: FilterChipProps, composer: Composer, changed: Int) =
       render(view, props, composer, changed)
 
-  fun render(view: expo.modules.kotlin.views.P_2, props: FilterChipProps, composer: Composer, changed: Int): Unit {
+  fun render(view: ComposeView, props: FilterChipProps, composer: Composer, changed: Int): Unit {
     if (isTraceInProgress()) {
       traceEventStart(1544122484, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:610)")
     }
@@ -49,7 +50,7 @@ class FilterChipContent(private val property: t_2) :
     // This keeps bits 0x70 and the view's change bits, and marks the view type as stable.
     P_2.l(
         view, props, callback, composer,
-        (changed and 0x70) or (changedView or expo.modules.kotlin.views.P_2.e),
+        (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
 
     if (isTraceInProgress()) {
@@ -62,12 +63,12 @@ class FilterChipContent(private val property: t_2) :
    * Sends each filter-chip press to the view under this property's event, with the press event
    * passed unchanged.
    */
-  class FilterChipPressHandler(private val view: expo.modules.kotlin.views.P_2, private val property: t_2) :
+  class FilterChipPressHandler(private val view: ComposeView, private val property: ViewEvent) :
       Function1<ChipPressedEvent, Unit> {
     override fun invoke(event: ChipPressedEvent): Unit = onPressed(event)
 
     fun onPressed(event: ChipPressedEvent): Unit {
-      view.n(K0_2.p(property), event)
+      view.sendEvent(K0_2.p(property), event)
     }
   }
 

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import expo.modules.kotlin.views.t_2
+import expo.modules.kotlin.views.ComposeView
+import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.NavigationBarItemProps
 import expo.ui.bridge.K0_2
 import expo.ui.bridge.Z1_2
@@ -13,12 +14,12 @@ import expo.ui.bridge.Z1_2
  * Renders a navigation bar item with a remembered click listener that takes no arguments and is
  * rebuilt when the view or the property changes.
  */
-class NavigationBarItemContent(private val property: t_2) :
-    (expo.modules.kotlin.views.P_2, NavigationBarItemProps, Composer, Int) -> Unit {
-  override fun invoke(view: expo.modules.kotlin.views.P_2, props: NavigationBarItemProps, composer: Composer, changed: Int) =
+class NavigationBarItemContent(private val property: ViewEvent) :
+    (ComposeView, NavigationBarItemProps, Composer, Int) -> Unit {
+  override fun invoke(view: ComposeView, props: NavigationBarItemProps, composer: Composer, changed: Int) =
       render(view, props, composer, changed)
 
-  fun render(view: expo.modules.kotlin.views.P_2, props: NavigationBarItemProps, composer: Composer, changed: Int): Unit {
+  fun render(view: ComposeView, props: NavigationBarItemProps, composer: Composer, changed: Int): Unit {
     if (isTraceInProgress()) {
       traceEventStart(-1260460113, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:692)")
     }
@@ -47,7 +48,7 @@ class NavigationBarItemContent(private val property: t_2) :
     // Forwards bits 0x70 and the view's bits, with the stable flag set.
     Z1_2.f(
         view, props, callback, composer,
-        (changed and 0x70) or (changedView or expo.modules.kotlin.views.P_2.e),
+        (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
 
     if (isTraceInProgress()) {
@@ -59,12 +60,12 @@ class NavigationBarItemContent(private val property: t_2) :
   /**
    * A click carries no data, so Unit is sent as the event payload.
    */
-  class NavigationBarItemClickHandler(private val view: expo.modules.kotlin.views.P_2, private val property: t_2) :
+  class NavigationBarItemClickHandler(private val view: ComposeView, private val property: ViewEvent) :
       Function0<Unit> {
     override fun invoke(): Unit = onClick()
 
     fun onClick(): Unit {
-      view.n(K0_2.u(property), Unit)
+      view.sendEvent(K0_2.u(property), Unit)
     }
   }
 

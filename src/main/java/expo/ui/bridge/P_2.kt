@@ -3,6 +3,7 @@ package expo.ui.bridge
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.runtime.Composer
+import expo.modules.kotlin.views.ComposeView
 import expo.modules.ui.ChipPressedEvent
 import expo.modules.ui.FilterChipProps
 import expo.modules.ui.SuggestionChipProps
@@ -12,14 +13,14 @@ import expo.modules.ui.SuggestionChipProps
  */
 object P_2 {
   fun l(
-      view: expo.modules.kotlin.views.P_2, props: FilterChipProps,
+      view: ComposeView, props: FilterChipProps,
       listener: Function1<ChipPressedEvent, Unit>, composer: Composer, changed: Int,
   ) {
     FilterChip(props.selected, props.enabled, { listener(ChipPressedEvent()) }, composer)
   }
 
   fun r(
-      view: expo.modules.kotlin.views.P_2, props: SuggestionChipProps,
+      view: ComposeView, props: SuggestionChipProps,
       listener: Function1<ChipPressedEvent, Unit>, composer: Composer, changed: Int,
   ) {
     SuggestionChip(props.enabled, { listener(ChipPressedEvent()) }, composer)

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import expo.modules.kotlin.views.t_2
+import expo.modules.kotlin.views.ComposeView
+import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.ChipPressedEvent
 import expo.modules.ui.SuggestionChipProps
 import expo.ui.bridge.K0_2
@@ -14,12 +15,12 @@ import expo.ui.bridge.P_2
  * Renders one suggestion chip and hands it a press listener that is kept across recompositions, so
  * the chip sees the same callback object until the view or the property changes.
  */
-class SuggestionChipContent(private val property: t_2) :
-    (expo.modules.kotlin.views.P_2, SuggestionChipProps, Composer, Int) -> Unit {
-  override fun invoke(view: expo.modules.kotlin.views.P_2, props: SuggestionChipProps, composer: Composer, changed: Int) =
+class SuggestionChipContent(private val property: ViewEvent) :
+    (ComposeView, SuggestionChipProps, Composer, Int) -> Unit {
+  override fun invoke(view: ComposeView, props: SuggestionChipProps, composer: Composer, changed: Int) =
       render(view, props, composer, changed)
 
-  fun render(view: expo.modules.kotlin.views.P_2, props: SuggestionChipProps, composer: Composer, changed: Int): Unit {
+  fun render(view: ComposeView, props: SuggestionChipProps, composer: Composer, changed: Int): Unit {
     if (isTraceInProgress()) {
       traceEventStart(86495113, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:602)")
     }
@@ -51,7 +52,7 @@ class SuggestionChipContent(private val property: t_2) :
     // so the callee can skip work the same way.
     P_2.r(
         view, props, callback, composer,
-        (changed and 0x70) or (changedView or expo.modules.kotlin.views.P_2.e),
+        (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
 
     if (isTraceInProgress()) {
@@ -64,12 +65,12 @@ class SuggestionChipContent(private val property: t_2) :
    * Sends each chip press to the view as the event for the property's name, with the press event
    * as its payload.
    */
-  class SuggestionChipPressHandler(private val view: expo.modules.kotlin.views.P_2, private val property: t_2) :
+  class SuggestionChipPressHandler(private val view: ComposeView, private val property: ViewEvent) :
       Function1<ChipPressedEvent, Unit> {
     override fun invoke(event: ChipPressedEvent): Unit = onPressed(event)
 
     fun onPressed(event: ChipPressedEvent): Unit {
-      view.n(K0_2.o(property), event)
+      view.sendEvent(K0_2.o(property), event)
     }
   }
 

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import expo.modules.kotlin.views.t_2
+import expo.modules.kotlin.views.ComposeView
+import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.ToggleButtonProps
 import expo.modules.ui.ToggleButtonValueChangeEvent
 import expo.ui.bridge.K0_2
@@ -14,12 +15,12 @@ import expo.ui.bridge.x3_2
  * Renders a toggle button with a value-change listener that is remembered until the view or the
  * property changes.
  */
-class ToggleButtonContent(private val property: t_2) :
-    (expo.modules.kotlin.views.P_2, ToggleButtonProps, Composer, Int) -> Unit {
-  override fun invoke(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: Composer, changed: Int) =
+class ToggleButtonContent(private val property: ViewEvent) :
+    (ComposeView, ToggleButtonProps, Composer, Int) -> Unit {
+  override fun invoke(view: ComposeView, props: ToggleButtonProps, composer: Composer, changed: Int) =
       render(view, props, composer, changed)
 
-  fun render(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: Composer, changed: Int): Unit {
+  fun render(view: ComposeView, props: ToggleButtonProps, composer: Composer, changed: Int): Unit {
     if (isTraceInProgress()) {
       traceEventStart(43211537, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:618)")
     }
@@ -50,7 +51,7 @@ class ToggleButtonContent(private val property: t_2) :
     // added.
     x3_2.r(
         view, props, callback, composer,
-        (changed and 0x70) or (changedView or expo.modules.kotlin.views.P_2.e),
+        (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
 
     if (isTraceInProgress()) {
@@ -62,12 +63,12 @@ class ToggleButtonContent(private val property: t_2) :
   /**
    * Forwards each value change to the view as this property's event, carrying the change event.
    */
-  class ToggleButtonChangeHandler(private val view: expo.modules.kotlin.views.P_2, private val property: t_2) :
+  class ToggleButtonChangeHandler(private val view: ComposeView, private val property: ViewEvent) :
       Function1<ToggleButtonValueChangeEvent, Unit> {
     override fun invoke(event: ToggleButtonValueChangeEvent): Unit = onValueChanged(event)
 
     fun onValueChanged(event: ToggleButtonValueChangeEvent): Unit {
-      view.n(K0_2.q(property), event)
+      view.sendEvent(K0_2.q(property), event)
     }
   }
 

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import expo.modules.kotlin.views.t_2
+import expo.modules.kotlin.views.ComposeView
+import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.ToggleButtonProps
 import expo.modules.ui.ToggleButtonValueChangeEvent
 import expo.ui.bridge.K0_2
@@ -14,12 +15,12 @@ import expo.ui.bridge.x3_2
  * This is another toggle-button variant with the same caching rule. It calls renderer l and event
  * accessor r.
  */
-class ToggleButtonContent2(private val property: t_2) :
-    (expo.modules.kotlin.views.P_2, ToggleButtonProps, Composer, Int) -> Unit {
-  override fun invoke(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: Composer, changed: Int) =
+class ToggleButtonContent2(private val property: ViewEvent) :
+    (ComposeView, ToggleButtonProps, Composer, Int) -> Unit {
+  override fun invoke(view: ComposeView, props: ToggleButtonProps, composer: Composer, changed: Int) =
       render(view, props, composer, changed)
 
-  fun render(view: expo.modules.kotlin.views.P_2, props: ToggleButtonProps, composer: Composer, changed: Int): Unit {
+  fun render(view: ComposeView, props: ToggleButtonProps, composer: Composer, changed: Int): Unit {
     if (isTraceInProgress()) {
       traceEventStart(-641018768, changed, -1, "expo.modules.ui.ExpoUIModule.definition.<anonymous>.<anonymous>.<anonymous> (ExpoUIModule.kt:626)")
     }
@@ -50,7 +51,7 @@ class ToggleButtonContent2(private val property: t_2) :
     // view type.
     x3_2.l(
         view, props, callback, composer,
-        (changed and 0x70) or (changedView or expo.modules.kotlin.views.P_2.e),
+        (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
 
     if (isTraceInProgress()) {
@@ -62,12 +63,12 @@ class ToggleButtonContent2(private val property: t_2) :
   /**
    * Sends each value change to the view under this property's event.
    */
-  class ToggleButtonChangeHandler(private val view: expo.modules.kotlin.views.P_2, private val property: t_2) :
+  class ToggleButtonChangeHandler(private val view: ComposeView, private val property: ViewEvent) :
       Function1<ToggleButtonValueChangeEvent, Unit> {
     override fun invoke(event: ToggleButtonValueChangeEvent): Unit = onValueChanged(event)
 
     fun onValueChanged(event: ToggleButtonValueChangeEvent): Unit {
-      view.n(K0_2.r(property), event)
+      view.sendEvent(K0_2.r(property), event)
     }
   }
 

@@ -1,7 +1,7 @@
 package expo.ui.bridge
 
-import expo.modules.kotlin.views.j_2
-import expo.modules.kotlin.views.t_2
+import expo.modules.kotlin.views.ViewDefinition
+import expo.modules.kotlin.views.ViewEvent
 import kotlin.properties.PropertyDelegateProvider
 import kotlin.reflect.KProperty
 
@@ -10,11 +10,11 @@ import kotlin.reflect.KProperty
  * to that name and the given factory.
  */
 class ViewPropertyDelegateProvider(
-    private val definition: j_2,
+    private val definition: ViewDefinition,
     private val factory: Function1<Any?, Any?>,
-) : PropertyDelegateProvider<Any?, t_2> {
-  override fun provideDelegate(thisRef: Any?, property: KProperty<*>): t_2 {
-    definition.g().add(property.name)
-    return t_2(property.name, factory)
+) : PropertyDelegateProvider<Any?, ViewEvent> {
+  override fun provideDelegate(thisRef: Any?, property: KProperty<*>): ViewEvent {
+    definition.eventNames.add(property.name)
+    return ViewEvent(property.name, factory)
   }
 }

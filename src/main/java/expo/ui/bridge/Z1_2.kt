@@ -2,14 +2,14 @@ package expo.ui.bridge
 
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.runtime.Composer
-import expo.modules.kotlin.views.P_2
+import expo.modules.kotlin.views.ComposeView
 import expo.modules.ui.NavigationBarItemProps
 
 /**
  * Draws a navigation bar item whose click calls the listener.
  */
 object Z1_2 {
-  fun f(view: P_2, props: NavigationBarItemProps, listener: Function0<Unit>, composer: Composer, changed: Int) {
+  fun f(view: ComposeView, props: NavigationBarItemProps, listener: Function0<Unit>, composer: Composer, changed: Int) {
     NavigationBarItem(props.selected, props.enabled, listener, composer)
   }
 }

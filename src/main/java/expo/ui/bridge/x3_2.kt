@@ -5,7 +5,7 @@ import androidx.compose.material3.OutlinedToggleButton
 import androidx.compose.material3.ToggleButton
 import androidx.compose.material3.TonalToggleButton
 import androidx.compose.runtime.Composer
-import expo.modules.kotlin.views.P_2
+import expo.modules.kotlin.views.ComposeView
 import expo.modules.ui.ToggleButtonProps
 import expo.modules.ui.ToggleButtonValueChangeEvent
 
@@ -13,19 +13,19 @@ import expo.modules.ui.ToggleButtonValueChangeEvent
  * Draws the toggle buttons; a checked change calls the listener with the new value.
  */
 object x3_2 {
-  fun r(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
+  fun r(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     ToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 
-  fun l(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
+  fun l(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     ElevatedToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 
-  fun i(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
+  fun i(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     TonalToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 
-  fun o(view: P_2, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
+  fun o(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     OutlinedToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 }

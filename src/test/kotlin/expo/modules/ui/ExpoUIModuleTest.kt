@@ -2,8 +2,8 @@ package expo.modules.ui
 
 import androidx.compose.runtime.Composer
 import expo.modules.kotlin.jni.worklets.Worklet
-import expo.modules.kotlin.views.P_2
-import expo.modules.kotlin.views.t_2
+import expo.modules.kotlin.views.ComposeView
+import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.state.WorkletCallback
 import expo.ui.bridge.ClickHandler
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -17,7 +17,7 @@ import org.junit.jupiter.api.assertThrows
 class ExpoUIModuleTest {
   private val definition = ExpoUIModule().definition()
   private val events = mutableListOf<Pair<String, Any?>>()
-  private val host = P_2 { name, value -> events += name to value }
+  private val host = ComposeView { name, value -> events += name to value }
 
   private val props = mapOf(
       "SuggestionChip" to SuggestionChipProps(),
@@ -56,7 +56,7 @@ class ExpoUIModuleTest {
       assertEquals(name, widget.kind)
       widget.tap()
       val (event, payload) = events.single()
-      assertEquals(listOf(event), view.g())
+      assertEquals(listOf(event), view.eventNames)
       when (name) {
         "SuggestionChip", "FilterChip" -> assertEquals("onPress" to true, event to (payload is ChipPressedEvent))
         "NavigationBarItem" -> assertEquals("onClick" to Unit, event to payload)
@@ -76,13 +76,13 @@ class ExpoUIModuleTest {
   fun theListenerIsKeptUntilTheViewChangesOrIsMarkedChanged() {
     for ((name, view) in definition.views) {
       val composer = Composer()
-      fun listenerAfter(view2: P_2, changed: Int): Any? {
+      fun listenerAfter(view2: ComposeView, changed: Int): Any? {
         view.render(view2, props.getValue(name), composer, changed)
         return composer.remembered().last()
       }
       val first = listenerAfter(host, 0)
       assertSame(first, listenerAfter(host, 0), name)
-      val second = listenerAfter(P_2 { _, _ -> }, 0)
+      val second = listenerAfter(ComposeView { _, _ -> }, 0)
       assertNotSame(first, second, name)
       val third = listenerAfter(host, 4)
       assertNotSame(third, listenerAfter(host, 4), name)
@@ -91,7 +91,7 @@ class ExpoUIModuleTest {
 
   @Test
   fun clickHandlerSendsThePropertysEventWithUnit() {
-    ClickHandler(host, t_2("onClick") { it }).onClick()
+    ClickHandler(host, ViewEvent("onClick") { it }).onClick()
     assertEquals(listOf("onClick" to Unit), events)
   }
 }

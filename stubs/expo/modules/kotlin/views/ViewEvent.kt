@@ -3,6 +3,6 @@ package expo.modules.kotlin.views
 
 import kotlin.reflect.KProperty
 
-class t_2(val name: String, val factory: Function1<Any?, Any?>) {
-  operator fun getValue(thisRef: Any?, property: KProperty<*>): t_2 = this
+class ViewEvent(val name: String, val factory: Function1<Any?, Any?>) {
+  operator fun getValue(thisRef: Any?, property: KProperty<*>): ViewEvent = this
 }
