@@ -2,7 +2,6 @@ package expo.ui.bridge
 
 import expo.modules.kotlin.views.ComposeView
 import expo.modules.kotlin.views.ViewEvent
-import expo.ui.bridge.K0_2
 
 /**
  * Sends each click to the view as this property's event, with Unit as the payload, since clicks
@@ -13,6 +12,6 @@ class ClickHandler(private val view: ComposeView, private val property: ViewEven
   override fun invoke(): Unit = onClick()
 
   fun onClick(): Unit {
-    view.sendEvent(K0_2.v(property), Unit)
+    view.sendEvent(property, Unit)
   }
 }

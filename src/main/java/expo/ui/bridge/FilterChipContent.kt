@@ -8,12 +8,10 @@ import expo.modules.kotlin.views.ComposeView
 import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.ChipPressedEvent
 import expo.modules.ui.FilterChipProps
-import expo.ui.bridge.K0_2
-import expo.ui.bridge.P_2
 
 /**
  * Renders one filter chip. It follows the same listener-caching rule as the suggestion chip, but
- * it calls the filter-chip renderer and uses its own event accessor.
+ * it calls the filter-chip renderer.
  */
 class FilterChipContent(private val property: ViewEvent) :
     (ComposeView, FilterChipProps, Composer, Int) -> Unit {
@@ -48,7 +46,7 @@ class FilterChipContent(private val property: ViewEvent) :
 
     composer.endReplaceGroup()
     // This keeps bits 0x70 and the view's change bits, and marks the view type as stable.
-    P_2.l(
+    ChipRenderer.filterChip(
         view, props, callback, composer,
         (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
@@ -68,7 +66,7 @@ class FilterChipContent(private val property: ViewEvent) :
     override fun invoke(event: ChipPressedEvent): Unit = onPressed(event)
 
     fun onPressed(event: ChipPressedEvent): Unit {
-      view.sendEvent(K0_2.p(property), event)
+      view.sendEvent(property, event)
     }
   }
 

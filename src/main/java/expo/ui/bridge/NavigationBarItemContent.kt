@@ -7,8 +7,6 @@ import androidx.compose.runtime.traceEventStart
 import expo.modules.kotlin.views.ComposeView
 import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.NavigationBarItemProps
-import expo.ui.bridge.K0_2
-import expo.ui.bridge.Z1_2
 
 /**
  * Renders a navigation bar item with a remembered click listener that takes no arguments and is
@@ -46,7 +44,7 @@ class NavigationBarItemContent(private val property: ViewEvent) :
 
     composer.endReplaceGroup()
     // Forwards bits 0x70 and the view's bits, with the stable flag set.
-    Z1_2.f(
+    NavigationBarItemRenderer.navigationBarItem(
         view, props, callback, composer,
         (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
@@ -65,7 +63,7 @@ class NavigationBarItemContent(private val property: ViewEvent) :
     override fun invoke(): Unit = onClick()
 
     fun onClick(): Unit {
-      view.sendEvent(K0_2.u(property), Unit)
+      view.sendEvent(property, Unit)
     }
   }
 

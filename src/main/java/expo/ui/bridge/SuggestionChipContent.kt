@@ -8,8 +8,6 @@ import expo.modules.kotlin.views.ComposeView
 import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.ChipPressedEvent
 import expo.modules.ui.SuggestionChipProps
-import expo.ui.bridge.K0_2
-import expo.ui.bridge.P_2
 
 /**
  * Renders one suggestion chip and hands it a press listener that is kept across recompositions, so
@@ -50,7 +48,7 @@ class SuggestionChipContent(private val property: ViewEvent) :
     composer.endReplaceGroup()
     // The forwarded flags keep bits 0x70 and the view's bits, and add the view type's stable flag,
     // so the callee can skip work the same way.
-    P_2.r(
+    ChipRenderer.suggestionChip(
         view, props, callback, composer,
         (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
@@ -70,7 +68,7 @@ class SuggestionChipContent(private val property: ViewEvent) :
     override fun invoke(event: ChipPressedEvent): Unit = onPressed(event)
 
     fun onPressed(event: ChipPressedEvent): Unit {
-      view.sendEvent(K0_2.o(property), event)
+      view.sendEvent(property, event)
     }
   }
 

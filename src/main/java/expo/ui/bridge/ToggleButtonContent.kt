@@ -8,8 +8,6 @@ import expo.modules.kotlin.views.ComposeView
 import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.ToggleButtonProps
 import expo.modules.ui.ToggleButtonValueChangeEvent
-import expo.ui.bridge.K0_2
-import expo.ui.bridge.x3_2
 
 /**
  * Renders a toggle button with a value-change listener that is remembered until the view or the
@@ -49,7 +47,7 @@ class ToggleButtonContent(private val property: ViewEvent) :
     composer.endReplaceGroup()
     // The flags passed on keep bits 0x70 and the view's bits, with the view type's stable flag
     // added.
-    x3_2.r(
+    ToggleButtonRenderer.toggleButton(
         view, props, callback, composer,
         (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
@@ -68,7 +66,7 @@ class ToggleButtonContent(private val property: ViewEvent) :
     override fun invoke(event: ToggleButtonValueChangeEvent): Unit = onValueChanged(event)
 
     fun onValueChanged(event: ToggleButtonValueChangeEvent): Unit {
-      view.sendEvent(K0_2.q(property), event)
+      view.sendEvent(property, event)
     }
   }
 

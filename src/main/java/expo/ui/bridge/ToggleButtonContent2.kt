@@ -8,12 +8,10 @@ import expo.modules.kotlin.views.ComposeView
 import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.ToggleButtonProps
 import expo.modules.ui.ToggleButtonValueChangeEvent
-import expo.ui.bridge.K0_2
-import expo.ui.bridge.x3_2
 
 /**
- * This is another toggle-button variant with the same caching rule. It calls renderer l and event
- * accessor r.
+ * This is another toggle-button variant with the same caching rule. It calls the elevated
+ * toggle-button renderer.
  */
 class ToggleButtonContent2(private val property: ViewEvent) :
     (ComposeView, ToggleButtonProps, Composer, Int) -> Unit {
@@ -49,7 +47,7 @@ class ToggleButtonContent2(private val property: ViewEvent) :
     composer.endReplaceGroup()
     // The forwarded flags are bits 0x70 plus the view's bits, with the stable flag set for the
     // view type.
-    x3_2.l(
+    ToggleButtonRenderer.elevatedToggleButton(
         view, props, callback, composer,
         (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
@@ -68,7 +66,7 @@ class ToggleButtonContent2(private val property: ViewEvent) :
     override fun invoke(event: ToggleButtonValueChangeEvent): Unit = onValueChanged(event)
 
     fun onValueChanged(event: ToggleButtonValueChangeEvent): Unit {
-      view.sendEvent(K0_2.r(property), event)
+      view.sendEvent(property, event)
     }
   }
 

@@ -8,12 +8,10 @@ import expo.modules.kotlin.views.ComposeView
 import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.ToggleButtonProps
 import expo.modules.ui.ToggleButtonValueChangeEvent
-import expo.ui.bridge.K0_2
-import expo.ui.bridge.x3_2
 
 /**
- * This is another toggle-button variant with the same caching rule. It calls renderer i and event
- * accessor s.
+ * This is another toggle-button variant with the same caching rule. It calls the tonal
+ * toggle-button renderer.
  */
 class ToggleButtonContent3(private val property: ViewEvent) :
     (ComposeView, ToggleButtonProps, Composer, Int) -> Unit {
@@ -48,7 +46,7 @@ class ToggleButtonContent3(private val property: ViewEvent) :
 
     composer.endReplaceGroup()
     // The forwarded flags keep bits 0x70 and the view's bits, with the stable flag added.
-    x3_2.i(
+    ToggleButtonRenderer.tonalToggleButton(
         view, props, callback, composer,
         (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
@@ -67,7 +65,7 @@ class ToggleButtonContent3(private val property: ViewEvent) :
     override fun invoke(event: ToggleButtonValueChangeEvent): Unit = onValueChanged(event)
 
     fun onValueChanged(event: ToggleButtonValueChangeEvent): Unit {
-      view.sendEvent(K0_2.s(property), event)
+      view.sendEvent(property, event)
     }
   }
 

@@ -8,12 +8,10 @@ import expo.modules.kotlin.views.ComposeView
 import expo.modules.kotlin.views.ViewEvent
 import expo.modules.ui.ToggleButtonProps
 import expo.modules.ui.ToggleButtonValueChangeEvent
-import expo.ui.bridge.K0_2
-import expo.ui.bridge.x3_2
 
 /**
- * This is another toggle-button variant with the same caching rule. It calls renderer o and event
- * accessor t.
+ * This is another toggle-button variant with the same caching rule. It calls the outlined
+ * toggle-button renderer.
  */
 class ToggleButtonContent4(private val property: ViewEvent) :
     (ComposeView, ToggleButtonProps, Composer, Int) -> Unit {
@@ -48,7 +46,7 @@ class ToggleButtonContent4(private val property: ViewEvent) :
 
     composer.endReplaceGroup()
     // Passes bits 0x70 and the view's bits on, together with the view type's stable flag.
-    x3_2.o(
+    ToggleButtonRenderer.outlinedToggleButton(
         view, props, callback, composer,
         (changed and 0x70) or (changedView or ComposeView.STABLE),
     )
@@ -67,7 +65,7 @@ class ToggleButtonContent4(private val property: ViewEvent) :
     override fun invoke(event: ToggleButtonValueChangeEvent): Unit = onValueChanged(event)
 
     fun onValueChanged(event: ToggleButtonValueChangeEvent): Unit {
-      view.sendEvent(K0_2.t(property), event)
+      view.sendEvent(property, event)
     }
   }
 

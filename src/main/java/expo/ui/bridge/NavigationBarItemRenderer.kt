@@ -8,8 +8,8 @@ import expo.modules.ui.NavigationBarItemProps
 /**
  * Draws a navigation bar item whose click calls the listener.
  */
-object Z1_2 {
-  fun f(view: ComposeView, props: NavigationBarItemProps, listener: Function0<Unit>, composer: Composer, changed: Int) {
+object NavigationBarItemRenderer {
+  fun navigationBarItem(view: ComposeView, props: NavigationBarItemProps, listener: Function0<Unit>, composer: Composer, changed: Int) {
     NavigationBarItem(props.selected, props.enabled, listener, composer)
   }
 }

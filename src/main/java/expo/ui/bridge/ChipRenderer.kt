@@ -11,15 +11,15 @@ import expo.modules.ui.SuggestionChipProps
 /**
  * Draws the chips; a click calls the listener with a new press event.
  */
-object P_2 {
-  fun l(
+object ChipRenderer {
+  fun filterChip(
       view: ComposeView, props: FilterChipProps,
       listener: Function1<ChipPressedEvent, Unit>, composer: Composer, changed: Int,
   ) {
     FilterChip(props.selected, props.enabled, { listener(ChipPressedEvent()) }, composer)
   }
 
-  fun r(
+  fun suggestionChip(
       view: ComposeView, props: SuggestionChipProps,
       listener: Function1<ChipPressedEvent, Unit>, composer: Composer, changed: Int,
   ) {

@@ -12,20 +12,20 @@ import expo.modules.ui.ToggleButtonValueChangeEvent
 /**
  * Draws the toggle buttons; a checked change calls the listener with the new value.
  */
-object x3_2 {
-  fun r(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
+object ToggleButtonRenderer {
+  fun toggleButton(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     ToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 
-  fun l(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
+  fun elevatedToggleButton(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     ElevatedToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 
-  fun i(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
+  fun tonalToggleButton(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     TonalToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 
-  fun o(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
+  fun outlinedToggleButton(view: ComposeView, props: ToggleButtonProps, listener: Function1<ToggleButtonValueChangeEvent, Unit>, composer: Composer, changed: Int) {
     OutlinedToggleButton(props.checked, props.enabled, { listener(ToggleButtonValueChangeEvent(it)) }, composer)
   }
 }
