@@ -2,17 +2,17 @@ package expo.modules.ui
 
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
+import expo.ui.bridge.ElevatedToggleButtonContent
 import expo.ui.bridge.FilterChipContent
 import expo.ui.bridge.MapClassProvider
 import expo.ui.bridge.NavigationBarItemContent
 import expo.ui.bridge.ObservableStateClassProvider
 import expo.ui.bridge.ObservableStateFactory
 import expo.ui.bridge.ObservableStateValueGetter
+import expo.ui.bridge.OutlinedToggleButtonContent
 import expo.ui.bridge.SuggestionChipContent
 import expo.ui.bridge.ToggleButtonContent
-import expo.ui.bridge.ToggleButtonContent2
-import expo.ui.bridge.ToggleButtonContent3
-import expo.ui.bridge.ToggleButtonContent4
+import expo.ui.bridge.TonalToggleButtonContent
 import expo.ui.bridge.ViewPropertyDelegateProvider
 import expo.ui.bridge.WorkletCallbackClassProvider
 import expo.ui.bridge.WorkletCallbackFactory
@@ -47,15 +47,15 @@ class ExpoUIModule : Module() {
     }
     view("ElevatedToggleButton") {
       val onValueChange by ViewPropertyDelegateProvider(this) { it }
-      content(ToggleButtonContent2(onValueChange))
+      content(ElevatedToggleButtonContent(onValueChange))
     }
     view("TonalToggleButton") {
       val onValueChange by ViewPropertyDelegateProvider(this) { it }
-      content(ToggleButtonContent3(onValueChange))
+      content(TonalToggleButtonContent(onValueChange))
     }
     view("OutlinedToggleButton") {
       val onValueChange by ViewPropertyDelegateProvider(this) { it }
-      content(ToggleButtonContent4(onValueChange))
+      content(OutlinedToggleButtonContent(onValueChange))
     }
     view("NavigationBarItem") {
       val onClick by ViewPropertyDelegateProvider(this) { it }

@@ -13,7 +13,7 @@ import expo.modules.ui.ToggleButtonValueChangeEvent
  * This is another toggle-button variant with the same caching rule. It calls the tonal
  * toggle-button renderer.
  */
-class ToggleButtonContent3(private val property: ViewEvent) :
+class TonalToggleButtonContent(private val property: ViewEvent) :
     (ComposeView, ToggleButtonProps, Composer, Int) -> Unit {
   override fun invoke(view: ComposeView, props: ToggleButtonProps, composer: Composer, changed: Int) =
       render(view, props, composer, changed)
