@@ -8,5 +8,5 @@ import expo.modules.ui.state.ObservableState
  */
 class ObservableStateValueGetter : Function1<Array<out Any>, Any?> {
   override fun invoke(args: Array<out Any>): Any? =
-      (args[0] as ObservableState).T0()
+      (args[0] as ObservableState).value
 }

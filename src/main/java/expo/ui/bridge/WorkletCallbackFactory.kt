@@ -9,7 +9,7 @@ import expo.modules.ui.state.WorkletCallback
 class WorkletCallbackFactory : Function1<Array<Any?>, Any?> {
   override fun invoke(args: Array<Any?>): Any? {
     val callback = WorkletCallback()
-    callback.T0(args[0] as Worklet)
+    callback.worklet = args[0] as Worklet
     return callback
   }
 }

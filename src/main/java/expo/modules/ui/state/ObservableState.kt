@@ -1,8 +1,6 @@
 package expo.modules.ui.state
 
 /**
- * A value shared with the JavaScript side, read with T0.
+ * A value shared with the JavaScript side.
  */
-class ObservableState(private val initialValue: Any?) {
-  fun T0(): Any? = initialValue
-}
+class ObservableState(val value: Any?)

@@ -3,13 +3,8 @@ package expo.modules.ui.state
 import expo.modules.kotlin.jni.worklets.Worklet
 
 /**
- * Wraps a JavaScript worklet, which T0 hands in.
+ * Wraps a JavaScript worklet, which its factory hands in.
  */
 class WorkletCallback {
   var worklet: Worklet? = null
-    private set
-
-  fun T0(worklet: Worklet) {
-    this.worklet = worklet
-  }
 }
