@@ -55,7 +55,6 @@ class ElevatedToggleButtonContent(private val property: ViewEvent) :
     if (isTraceInProgress()) {
       traceEventEnd()
     }
-    return Unit
   }
 
   /**

@@ -54,7 +54,6 @@ class FilterChipContent(private val property: ViewEvent) :
     if (isTraceInProgress()) {
       traceEventEnd()
     }
-    return Unit
   }
 
   /**

@@ -8,7 +8,6 @@ import kotlin.reflect.typeOf
  */
 object MapClassProvider : Function0<KType> {
   override fun invoke(): KType {
-    val type = typeOf<Map<String, Any?>>()
-    return type
+    return typeOf<Map<String, Any?>>()
   }
 }

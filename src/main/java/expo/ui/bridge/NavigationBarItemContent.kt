@@ -52,7 +52,6 @@ class NavigationBarItemContent(private val property: ViewEvent) :
     if (isTraceInProgress()) {
       traceEventEnd()
     }
-    return Unit
   }
 
   /**

@@ -54,7 +54,6 @@ class OutlinedToggleButtonContent(private val property: ViewEvent) :
     if (isTraceInProgress()) {
       traceEventEnd()
     }
-    return Unit
   }
 
   /**

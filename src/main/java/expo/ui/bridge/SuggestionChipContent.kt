@@ -56,7 +56,6 @@ class SuggestionChipContent(private val property: ViewEvent) :
     if (isTraceInProgress()) {
       traceEventEnd()
     }
-    return Unit
   }
 
   /**

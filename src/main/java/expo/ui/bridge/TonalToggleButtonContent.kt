@@ -54,7 +54,6 @@ class TonalToggleButtonContent(private val property: ViewEvent) :
     if (isTraceInProgress()) {
       traceEventEnd()
     }
-    return Unit
   }
 
   /**
